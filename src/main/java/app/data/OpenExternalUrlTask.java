@@ -1,0 +1,38 @@
+package app.data;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huanxing.tyrj.ui.MainActivity;
+
+import common.storage.AppStorage;
+
+/**
+ * Hands the AppStorage jump URL to whatever app handles a VIEW intent, then finishes the current
+ * activity.
+ */
+public class OpenExternalUrlTask implements Runnable {
+
+    private final FragmentActivity activity;
+
+    public OpenExternalUrlTask(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.permissionGranted = true;
+        Bundle bundle = new Bundle();
+        bundle.putString("loadUrl", "");
+        bundle.putSerializable("jumpApp", AppStorage.jumpApp);
+        // No target class is set, so Android picks the handling app from the URI.
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setData(Uri.parse(AppStorage.jumpApp.getUrl()));
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,34 @@
+package app.main;
+
+import com.huanxing.tyrj.ui.MainActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class KillCheckTask implements Runnable {
+    private final MainActivityRef holder;
+    private final String json;
+
+    public KillCheckTask(MainActivityRef holder, String json) {
+        this.holder = holder;
+        this.json = json;
+    }
+
+    // Closes the activity when the response sets "kill", otherwise continues into the main screen.
+    @Override
+    public void run() {
+        JSONObject object;
+        // Malformed JSON, or a "kill" value that is missing or not a boolean, only prints the
+        // stack trace. The activity neither finishes nor moves on.
+        try {
+            object = new JSONObject(json);
+            if (object.getBoolean("kill")) {
+                holder.activity.finish();
+            } else {
+                MainActivity.enterMain(holder.activity);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
