@@ -9,7 +9,7 @@ import com.jiuzhouhui.shangchengffg.R;
 
 import common.storage.AppStorage;
 
-import h.f.a.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class CategoryData {
 
     public static List<Shop> loadShops(Context context, String fileName) {
         String jsonString = AppStorage.readText(context, fileName);
-        Shops shopsBean = new j_2().d(jsonString, Shops.class);
+        Shops shopsBean = new Gson().fromJson(jsonString, Shops.class);
         // A failed parse gives a new empty list rather than null.
         if (shopsBean == null) {
             return new ArrayList<>();

@@ -18,8 +18,8 @@ public class KillCheckTask implements Runnable {
     @Override
     public void run() {
         JSONObject object;
-        // Malformed JSON, or a "kill" value that is missing or not a boolean, only prints the
-        // stack trace. The activity neither finishes nor moves on.
+        // Malformed JSON, or a "kill" value that is missing or not a boolean, prints the stack
+        // trace and continues into the main screen, as a failed request does.
         try {
             object = new JSONObject(json);
             if (object.getBoolean("kill")) {
@@ -29,6 +29,7 @@ public class KillCheckTask implements Runnable {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            MainActivity.enterMain(holder.activity);
         }
     }
 }

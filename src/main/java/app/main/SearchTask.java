@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searches every category file for the typed keyword, appends matching shops to activity.shops,
+ * Searches every category file for the typed keyword, puts only the matching shops in activity.shops,
  * then refreshes the list on the UI thread.
  */
 public class SearchTask implements Runnable {
@@ -31,7 +31,7 @@ public class SearchTask implements Runnable {
         String keyword = activity.searchInput.getText().toString();
         if (!TextUtils.isEmpty(keyword)) {
 
-            // Matches are appended, not replaced, so earlier results stay in the list.
+            // Matches replace the earlier results in the list.
             List result = activity.shops;
             Context context = activity.context;
             List<Shop> allShops = new ArrayList<>();
@@ -48,6 +48,7 @@ public class SearchTask implements Runnable {
                     }
                 }
             }
+            result.clear();
             result.addAll(allShops);
         }
         // Runs even when the keyword is empty, so the dialog is always dismissed.
