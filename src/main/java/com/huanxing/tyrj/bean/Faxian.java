@@ -1,0 +1,4 @@
+package com.huanxing.tyrj.bean;
+
+public class Faxian {
+}

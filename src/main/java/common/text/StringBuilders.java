@@ -1,0 +1,8 @@
+package common.text;
+
+public class StringBuilders {
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}
