@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searches every category file for the typed keyword, puts only the matching shops in activity.shops,
+ * Searches every category file for the typed keyword, fills activity.shops with only its matches,
  * then refreshes the list on the UI thread.
  */
 public class SearchTask implements Runnable {
