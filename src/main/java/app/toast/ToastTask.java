@@ -1,6 +1,7 @@
 package app.toast;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -22,6 +23,7 @@ public class ToastTask implements Runnable {
     public void run() {
         Looper.prepare();
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        new Handler().postDelayed(Looper.myLooper()::quit, 3500);
         Looper.loop();
     }
 }

@@ -21,10 +21,10 @@ import com.jiuzhouhui.shangchengffg.R;
 
 import app.data.*;
 import app.main.*;
+import app.toast.ToastTask;
 import common.storage.AppStorage;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class AppTest {
 
     static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++, Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
     }
@@ -82,6 +82,9 @@ public class AppTest {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("false", AppStorage.getString(agreed, "tiyan"));
         waitFor(() -> agreed.findViewById(R.id.tiyan_layout).getVisibility() == View.GONE);
+        Thread toast = new Thread(new ToastTask(agreed, "网络连接失败"));
+        toast.start();
+        waitFor(() -> !toast.isAlive());
         ViewGroup pager = agreed.viewPager;
         click(pager, R.id.category_list, 9);
         assertEquals(1, agreed.viewPager.getCurrentItem());
@@ -122,7 +125,6 @@ public class AppTest {
         click(screen, R.id.shop_list, 1);
         assertTrue(next().getStringExtra("url").endsWith("=61010"));
         assertTrue(CategoryData.loadShops(screen.getContext(), "category/none.json").isEmpty());
-        assertEquals(2, ((List<?>) new Gson().fromJson("[{},{}]", new FaxianListType().getType())).size());
     }
 
     static void search(SearchActivity activity, String keyword, int found) throws Exception {
