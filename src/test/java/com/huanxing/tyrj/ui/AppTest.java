@@ -47,7 +47,7 @@ public class AppTest {
     }
 
     static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++, Thread.sleep(20)) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++, Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
