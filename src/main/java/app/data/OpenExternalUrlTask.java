@@ -2,7 +2,6 @@ package app.data;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,12 +24,9 @@ public class OpenExternalUrlTask implements Runnable {
     @Override
     public void run() {
         MainActivity.permissionGranted = true;
-        Bundle bundle = new Bundle();
-        bundle.putString("loadUrl", "");
-        bundle.putSerializable("jumpApp", AppStorage.jumpApp);
         // No target class is set, so Android picks the handling app from the URI.
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(AppStorage.jumpApp.getUrl()));
         activity.startActivity(intent);
         activity.finish();

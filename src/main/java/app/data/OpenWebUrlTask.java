@@ -1,7 +1,6 @@
 package app.data;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,12 +25,10 @@ public class OpenWebUrlTask implements Runnable {
 
     @Override
     public void run() {
-        Bundle bundle = new Bundle();
         Log.d("tag", StringBuilders.newBuilder("--------------成功---------").append(AppStorage.jumpApp.getUrl()).toString());
         // Set before leaving, so code checking this flag, such as HideTiyanTask, sees access as
         // granted.
         MainActivity.permissionGranted = true;
-        bundle.putString("url", AppStorage.jumpApp.getUrl());
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("url", AppStorage.jumpApp.getUrl());
         activity.startActivity(intent);
