@@ -17,12 +17,10 @@ public class KillCheckTask implements Runnable {
     // Closes the activity when the response sets "kill", otherwise continues into the main screen.
     @Override
     public void run() {
-        JSONObject object;
         // Malformed JSON, or a "kill" value that is missing or not a boolean, prints the stack
         // trace and continues into the main screen, as a failed request does.
         try {
-            object = new JSONObject(json);
-            if (object.getBoolean("kill")) {
+            if (new JSONObject(json).getBoolean("kill")) {
                 holder.activity.finish();
             } else {
                 MainActivity.enterMain(holder.activity);

@@ -31,8 +31,6 @@ public class SearchTask implements Runnable {
         String keyword = activity.searchInput.getText().toString();
         if (!TextUtils.isEmpty(keyword)) {
 
-            // Matches replace the earlier results in the list.
-            List result = activity.shops;
             Context context = activity.context;
             List<Shop> allShops = new ArrayList<>();
             if (!TextUtils.isEmpty(keyword)) {
@@ -48,8 +46,9 @@ public class SearchTask implements Runnable {
                     }
                 }
             }
-            result.clear();
-            result.addAll(allShops);
+            // Matches replace the earlier results in the list.
+            activity.shops.clear();
+            activity.shops.addAll(allShops);
         }
         // Runs even when the keyword is empty, so the dialog is always dismissed.
         activity.runOnUiThread(new Runnable() {
