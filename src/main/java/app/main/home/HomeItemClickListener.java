@@ -13,17 +13,16 @@ import java.util.List;
 
 public class HomeItemClickListener implements OnItemClickListener {
     private final F_shouye fragment;
-    private final List items;
+    private final List<Shop> items;
 
-    public HomeItemClickListener(F_shouye fragment, List items) {
+    public HomeItemClickListener(F_shouye fragment, List<Shop> items) {
         this.fragment = fragment;
         this.items = items;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes the list given at construction, and each element must be a Shop or the
-        // cast fails.
-        ShopNavigator.openShop(fragment.getContext(), ((Shop) items.get(position)).getItemid());
+        // position indexes the list given at construction.
+        ShopNavigator.openShop(fragment.getContext(), items.get(position).getItemid());
     }
 }
