@@ -32,7 +32,7 @@ public class SearchTask implements Runnable {
         if (!TextUtils.isEmpty(keyword)) {
 
             Context context = activity.context;
-            List<Shop> allShops = new ArrayList<>();
+            List<Shop> matches = new ArrayList<>();
             if (!TextUtils.isEmpty(keyword)) {
                 for (int i = 0; i < CategoryData.CATEGORY_FILES.length; i++) {
                     List<Shop> sportShops = CategoryData.loadShops(context, "category/" + CategoryData.CATEGORY_FILES[i]);
@@ -41,14 +41,14 @@ public class SearchTask implements Runnable {
                         // Case-sensitive substring match on the title; shops with a null or empty
                         // title are skipped.
                         if (!TextUtils.isEmpty(shop.getItemtitle()) && shop.getItemtitle().contains(keyword)) {
-                            allShops.add(shop);
+                            matches.add(shop);
                         }
                     }
                 }
             }
             // Matches replace the earlier results in the list.
             activity.shops.clear();
-            activity.shops.addAll(allShops);
+            activity.shops.addAll(matches);
         }
         // Runs even when the keyword is empty, so the dialog is always dismissed.
         activity.runOnUiThread(new Runnable() {
